@@ -1,9 +1,9 @@
 // Stand-in for the robot controller's Java API, which can't be had here (see README.md).
 package com.quatelor.roboticsAPI.controllerModel.sunrise.mapping;
 
+import com.quatelor.roboticsAPI.deviceModel.Robot;
 import com.quatelor.roboticsAPI.motionModel.KROSMotion;
 import com.quatelor.roboticsAPI.motionModel.controlModeModel.IMotionControlMode;
-import com.quatelor.roboticsAPI.deviceModel.Robot;
 
 /**
  * Maps a command onto an SPR.
