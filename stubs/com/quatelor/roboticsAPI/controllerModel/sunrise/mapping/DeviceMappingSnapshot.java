@@ -12,10 +12,4 @@ public class DeviceMappingSnapshot
 	{
 		_validateInitialCmd2Msr = validateInitialCmd2Msr;
 	}
-
-	@Override
-	public String toString()
-	{
-		return "DeviceMappingSnapshot [validateInitialCmd2Msr=" + _validateInitialCmd2Msr + "]";
-	}
 }
