@@ -34,7 +34,8 @@ public class JoggingMapperTest
 			"assignment Ipo.OverrideCmd <- LimiterOverride.OvOut", "stop condition Ipo.IpoActive == 0");
 		assertFalse(spr, spr.contains("TimeInActive"));
 		assertEquals(1, token.getPrimitives().size());
-		assertContains(token.getPrimitives().get(0).toString(), "ipoModule=Ipo", "controller=");
+		assertContains(token.getPrimitives().get(0).toString(), "ipoModule=Ipo",
+			"controller=" + token.getCurrentDevice().getController());
 		assertContains(token.getTags().keySet().toString(), "IGNORE_MASTERING_STATE", "NO_DEFAULT_STOP_STRATEGY");
 	}
 
