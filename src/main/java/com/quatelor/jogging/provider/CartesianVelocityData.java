@@ -1,6 +1,6 @@
 package com.quatelor.jogging.provider;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -22,7 +22,7 @@ public class CartesianVelocityData {
     /** C */
     private double _c;
     /** Additional values by name */
-    private Map<String, Double> _additionalValues = new HashMap<>();
+    private Map<String, Double> _additionalValues = new LinkedHashMap<>();
     
     /**
      * Creates velocity for a kuka robot
@@ -283,8 +283,7 @@ public class CartesianVelocityData {
      */
     public double[] getValues() {
         // The layout is X, Y, Z, A, B, C at indices 0 to 5, then the additional values from index
-        // 6 in HashMap key order, which is not insertion order. With two additional names, the
-        // array has length 8.
+        // 6 in the order the names were given. With two additional names, the array has length 8.
         double[] retArray = new double[getDOFCount()];
         retArray[0] = _x;
         retArray[1] = _y;

@@ -23,19 +23,19 @@ public class JointJoggingData extends JoggingRuntimeData {
         if(override < 0 || override > 1) {
             throw new IllegalArgumentException(override + " is illegal override value. Should be between 0 and 1");
         }
-        // The override is stored before the velocities are checked, so a rejected velocity still
-        // leaves the new override set.
-        this._override = override;
-        
-        // The velocities are stored before they are range-checked.
-        setVelocitiesInternal(jogVelocities);
-        final double[] internalVelocities = getVelocities();
-        // Each velocity must lie in [-1, 1], and the loop throws at the first one outside that
-        // range. Example: 0.5 with override 0.4 gives 0.2.
+        // Each velocity must lie in [-1, 1]. All are checked before the override or any velocity
+        // is stored, so a rejected array leaves both as they were.
         for(int i = 0; i < jogVelocities.length; i++) {
             if(jogVelocities[i] < -1 || jogVelocities[i] > 1) {
                 throw new IllegalArgumentException(jogVelocities[i] + " is illegal axis velocity value. Should be between -1 and 1");
             }
+        }
+        this._override = override;
+        
+        setVelocitiesInternal(jogVelocities);
+        final double[] internalVelocities = getVelocities();
+        // Example: 0.5 with override 0.4 gives 0.2.
+        for(int i = 0; i < jogVelocities.length; i++) {
             internalVelocities[i] = internalVelocities[i] * override;
         }
     }

@@ -1,6 +1,6 @@
 package com.quatelor.jogging.provider.api.common;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -33,7 +33,7 @@ public class CartesianVelocityData {
 	 * Keys are only added by the constructors, so the additional value count and getDOFCount never
 	 * change afterwards.
 	 */
-	private Map<String, Double> _additionalValues = new HashMap<String, Double>();
+	private Map<String, Double> _additionalValues = new LinkedHashMap<String, Double>();
 
 	public CartesianVelocityData(
 		final double x,
@@ -300,8 +300,7 @@ public class CartesianVelocityData {
 		retArray[5] = this._c;
 
 		int i = 6;
-		// Additional values are written in the HashMap's key order, not in the order the names
-		// were given.
+		// Additional values are written in the order the names were given.
 		for(String key : _additionalValues.keySet())
 		{
 			retArray[i++] = _additionalValues.get(key);

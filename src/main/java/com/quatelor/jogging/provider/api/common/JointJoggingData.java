@@ -29,8 +29,8 @@ public class JointJoggingData extends JoggingRuntimeData
 			throw new IllegalArgumentException(override + " is illegal override value. Should be between 0 and 1");
 		}
 
-		setVelocitiesInternal(axVelCmd);
-		double[] writeVel = getVelocities();
+		// Each axis value must lie within -1..1. All are checked before any is stored, so a rejected
+		// array leaves the velocities as they were.
 		for (int i = 0; i < axVelCmd.length; ++i)
 		{
 			if (axVelCmd[i] < -1 || axVelCmd[i] > 1)
@@ -38,9 +38,13 @@ public class JointJoggingData extends JoggingRuntimeData
 				throw new IllegalArgumentException(axVelCmd[i]
 					+ " is illegal axis velocity value. Should be between -1 and 1");
 			}
+		}
 
-			// Each axis value must lie within -1..1 and is scaled, e.g. 0.5 with override 0.4
-			// gives 0.2.
+		setVelocitiesInternal(axVelCmd);
+		double[] writeVel = getVelocities();
+		for (int i = 0; i < axVelCmd.length; ++i)
+		{
+			// Each axis value is scaled, e.g. 0.5 with override 0.4 gives 0.2.
 			writeVel[i] *= override;
 		}
 	}

@@ -62,7 +62,7 @@ public class JoggingIpoModule extends Module implements ICompoundEventListener
 		_ipoActive = addOutPort("IpoActive");
 		_finishNow = addOutPort("FinishNow");
 		_safetyStop = addInPort("SafetyStopState");
-		_handleStopRequest = addOutPort("SafetyStopState");
+		_handleStopRequest = addOutPort("HandleStopRequest");
 		_areAxesLimitsActive = addInPort("AreAxesLimitsActive");
 		_feedlockState = addInPort("FeedlockState");
 		_toolOut = addOutPort("Tool");

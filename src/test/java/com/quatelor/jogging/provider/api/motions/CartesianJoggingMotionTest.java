@@ -16,18 +16,18 @@ public class CartesianJoggingMotionTest
 	@Test
 	public void scalesWithANegativeOverrideAndTakesTheBaseFrameInRad()
 	{
-		CartesianVelocityData velocities = new CartesianVelocityData(0.2, 0, 0, 0, 0, -0.4, new String[] { "E1" },
-			new Double[] { 0.6 });
+		CartesianVelocityData velocities = new CartesianVelocityData(0.2, 0, 0, 0, 0, -0.4, new String[] { "E2", "E1" },
+			new Double[] { 0.6, 0.8 });
 		CartesianJoggingMotion motion = new CartesianJoggingMotion(velocities, -0.5,
 			Transformation.ofDeg(10, 20, 30, 90, 0, -180), CartesianJoggingMode.Tool);
 		JoggingRuntimeData data = (JoggingRuntimeData) motion.createRuntimeData();
 
-		assertArrayEquals(new double[] { -0.1, 0, 0, 0, 0, 0.2, -0.3 }, data.getVelocities(), 1e-12);
+		assertArrayEquals(new double[] { -0.1, 0, 0, 0, 0, 0.2, -0.3, -0.4 }, data.getVelocities(), 1e-12);
 		assertArrayEquals(new double[] { 10, 20, 30, Math.PI / 2, 0, -Math.PI }, data.getBaseFrameTransformation(),
 			1e-12);
 		assertEquals(CartesianJoggingMode.Tool, data.getCartesianJoggingMode());
 		assertEquals(0.2, velocities.getX(), 0);
-		assertEquals(0.6, velocities.getAdditionalValue("E1"), 0);
+		assertEquals(0.8, velocities.getAdditionalValue("E1"), 0);
 	}
 
 	@Test

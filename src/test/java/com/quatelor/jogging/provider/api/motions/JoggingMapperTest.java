@@ -31,7 +31,9 @@ public class JoggingMapperTest
 			"module IpoFilter (IpoFilter) DeviceName=Robot DisableInTuning=true",
 			"module LimiterOverride (CartesianVelocityLimiter)", "module LimiterCalc (CartesianVelocityLimiter)",
 			"assignment Pipe.Cmd <- IpoFilter.AxCmd", "assignment IpoFilter.AxMsr <- Ipo.AxCmd",
-			"assignment Ipo.OverrideCmd <- LimiterOverride.OvOut", "stop condition Ipo.IpoActive == 0");
+			"assignment Ipo.OverrideCmd <- LimiterOverride.OvOut",
+			"assignment Ipo.SafetyStopState <- GlobalDataService.SafetyStopRequest",
+			"assignment Pipe.StopRequest <- Ipo.HandleStopRequest", "stop condition Ipo.IpoActive == 0");
 		assertFalse(spr, spr.contains("TimeInActive"));
 		assertEquals(1, token.getPrimitives().size());
 		assertContains(token.getPrimitives().get(0).toString(), "ipoModule=Ipo",

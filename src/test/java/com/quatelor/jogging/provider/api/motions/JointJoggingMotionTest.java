@@ -3,6 +3,7 @@ package com.quatelor.jogging.provider.api.motions;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertThrows;
 
+import com.quatelor.jogging.provider.api.common.JointJoggingData;
 import com.quatelor.roboticsAPI.controllerModel.sunrise.SunriseController;
 import com.quatelor.roboticsAPI.deviceModel.Device;
 import com.quatelor.roboticsAPI.deviceModel.Robot;
@@ -44,5 +45,9 @@ public class JointJoggingMotionTest
 		assertThrows(IllegalArgumentException.class, () -> new JointJoggingMotion(new double[] { -1.01 }, 1));
 		assertThrows(IllegalArgumentException.class, () -> new JointJoggingMotion(new double[] { 1.01 }, 1));
 		assertThrows(IllegalArgumentException.class, () -> new JointJoggingMotion(null, 1));
+
+		JointJoggingData data = new JointJoggingMotion(new double[] { 0.5, 0.5 }, 1).createRuntimeData();
+		assertThrows(IllegalArgumentException.class, () -> data.setVelocities(new double[] { 0.5, 2 }, 0.4));
+		assertArrayEquals(new double[] { 0.5, 0.5 }, data.getVelocities(), 0);
 	}
 }
