@@ -29,7 +29,7 @@ public class JoggingIpoModule extends Module implements ICompoundEventListener
 	private final OutPort _toolOut;
 	private final InPort _overrideCmdIn;
 	private final OutPort _timeInActive;
-	private final OutPort _firedStopConditon;
+	private final OutPort _firedStopCondition;
 	private final InPort _feedlockState;
 
 
@@ -69,7 +69,7 @@ public class JoggingIpoModule extends Module implements ICompoundEventListener
 		_overrideActOut = addOutPort("OverrideAct");
 		_overrideCmdIn = addInPort("OverrideCmd");
 		_timeInActive = addOutPort("TimeInActive");
-		_firedStopConditon = addOutPort("FiredStopCondition");
+		_firedStopCondition = addOutPort("FiredStopCondition");
 	}
 
 	/**
@@ -178,7 +178,7 @@ public class JoggingIpoModule extends Module implements ICompoundEventListener
 
 	public OutPort getFiredStopCondition()
 	{
-		return _firedStopConditon;
+		return _firedStopCondition;
 	}
 
 	/**

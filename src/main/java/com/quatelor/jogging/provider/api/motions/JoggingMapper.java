@@ -136,7 +136,7 @@ public class JoggingMapper extends CommandMapper {
 			// A timeout of zero or less adds no timeout stop condition, so jogging is never
 			// stopped by time.
 			if (data.getTimeoutJogging() > 0) {
-				addTimeoutStopcondition(joggingSPR, joggingModule, data.getTimeoutJogging());
+				addTimeoutStopCondition(joggingSPR, joggingModule, data.getTimeoutJogging());
 			}
 			if (data.getNoMotionStopCondition()) {
 				joggingModule.addParameter("NoMotionStop",1);
@@ -189,7 +189,7 @@ public class JoggingMapper extends CommandMapper {
 
 	}
 
-	private void addTimeoutStopcondition(SPR joggingSPR, JoggingIpoModule joggingModule, long timeoutMilliSec) {
+	private void addTimeoutStopCondition(SPR joggingSPR, JoggingIpoModule joggingModule, long timeoutMilliSec) {
 		// The cast to double keeps the fraction: 2500 ms gives 2.5 s, where integer division would
 		// give 2.
 		double timeoutSec = (double) timeoutMilliSec / 1000;
