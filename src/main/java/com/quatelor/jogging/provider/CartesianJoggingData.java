@@ -12,19 +12,19 @@ public class CartesianJoggingData extends JoggingRuntimeData {
      * The given velocities are copied and multiplied with the override.<br>
      * Override should be between [-1, 1]. Exception is thrown otherwise
      * 
-     * @param cartesianVelocitiy the cartesian velocities to jog with
+     * @param cartesianVelocity the cartesian velocities to jog with
      * @param override the override of these cartesian velocities
      */
-    public void setVelocityData(final CartesianVelocityData cartesianVelocitiy, final double override) {
+    public void setVelocityData(final CartesianVelocityData cartesianVelocity, final double override) {
         
         // multiply override to cart velocities:
-        CartesianVelocityData cartesianVelocitiyClone = new CartesianVelocityData(cartesianVelocitiy);
+        CartesianVelocityData cartesianVelocityClone = new CartesianVelocityData(cartesianVelocity);
         // Scaling a copy leaves the caller's object unchanged. An override outside [-1, 1] throws
         // here, before any velocity or override is stored. Example: x 0.8 with override 0.5 is
         // stored as 0.4.
-        cartesianVelocitiyClone.multiplyOverride(override);
+        cartesianVelocityClone.multiplyOverride(override);
 
-        setVelocitiesInternal(cartesianVelocitiyClone.getValues());
+        setVelocitiesInternal(cartesianVelocityClone.getValues());
         // The stored velocities are already scaled, and the override is kept as well.
         _override = override;
     }

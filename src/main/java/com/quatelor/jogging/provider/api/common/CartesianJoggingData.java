@@ -13,17 +13,17 @@ public class CartesianJoggingData extends JoggingRuntimeData {
 	/**
 	 * Sets the cartesian velocities.
 	 *
-	 * @param cartesianVelocitiy
+	 * @param cartesianVelocity
 	 *            the velocities.
 	 * @param override
 	 *            the overriding factor. This value should be between -1.0 and 1.0.
 	 */
-	public void setVelocityData(final CartesianVelocityData cartesianVelocitiy, final double override) {
+	public void setVelocityData(final CartesianVelocityData cartesianVelocity, final double override) {
 		// Works on a copy so the caller's instance keeps its unscaled values. multiplyOverride
 		// throws for an override outside -1..1 before anything is stored.
-		CartesianVelocityData cartesianVelocitiyClone = new CartesianVelocityData(cartesianVelocitiy);
-		cartesianVelocitiyClone.multiplyOverride(override);
-		setVelocitiesInternal(cartesianVelocitiyClone.getValues());
+		CartesianVelocityData cartesianVelocityClone = new CartesianVelocityData(cartesianVelocity);
+		cartesianVelocityClone.multiplyOverride(override);
+		setVelocitiesInternal(cartesianVelocityClone.getValues());
 	}
 
 	public void setBaseFrameTransformation(final Transformation baseFrameTransformation) {

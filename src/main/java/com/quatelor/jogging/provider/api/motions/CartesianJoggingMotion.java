@@ -22,7 +22,7 @@ public class CartesianJoggingMotion extends KROSMotion<CartesianJoggingMotion> i
 	/**
 	 * Creates a new {@link CartesianJoggingMotion}.
 	 * 
-	 * @param cartesianVelocitiy
+	 * @param cartesianVelocity
 	 *            a valid velocity instance representing active values for given
 	 *            velocity fields.
 	 * @param override
@@ -32,11 +32,11 @@ public class CartesianJoggingMotion extends KROSMotion<CartesianJoggingMotion> i
 	 * @param joggingMode
 	 *            the cartesian jogging mode.
 	 */
-	public CartesianJoggingMotion(final CartesianVelocityData cartesianVelocitiy, final double override,
+	public CartesianJoggingMotion(final CartesianVelocityData cartesianVelocity, final double override,
 			final Transformation baseFrameTransformation, CartesianJoggingMode joggingMode) {
 		// setVelocityData throws for an override outside -1..1, so construction fails before the
 		// base frame and mode are set.
-		_cartesianData.setVelocityData(cartesianVelocitiy, override);
+		_cartesianData.setVelocityData(cartesianVelocity, override);
 		_cartesianData.setBaseFrameTransformation(baseFrameTransformation);
 		_cartesianData.setJoggingMode(joggingMode);
 	}
