@@ -159,10 +159,10 @@ public class JoggingMapper extends CommandMapper {
 	 * percentage is multiplied with the calculated overridelimit
 	 * 
 	 * @param robot
-	 * @param splineMotionSPR
+	 * @param joggingSPR
 	 * @param joggingIpoModule
 	 */
-	private static void addCartVelLimiter(Robot robot, SPR splineMotionSPR, JoggingIpoModule joggingIpoModule) {
+	private static void addCartVelLimiter(Robot robot, SPR joggingSPR, JoggingIpoModule joggingIpoModule) {
 
 		// create object for the calculation and the override limitation
 		CartesianVelocityLimiter limiterModuleOverride = new CartesianVelocityLimiter(robot, false, true);
@@ -177,15 +177,15 @@ public class JoggingMapper extends CommandMapper {
 		limiterModuleCalc.setInstanceName("LimiterCalc");
 		limiterModuleCalc.addParameter("OvLimMax", 1.0);
 		// add modules to spr
-		splineMotionSPR.addModule(limiterModuleOverride);
-		splineMotionSPR.addModule(limiterModuleCalc);
+		joggingSPR.addModule(limiterModuleOverride);
+		joggingSPR.addModule(limiterModuleCalc);
 		// wire the override feedback between the limiters and the jogging module
-		splineMotionSPR.addAssignment(limiterModuleCalc.getOvAct(), joggingIpoModule.getOverrideActOut());
-		splineMotionSPR.addAssignment(joggingIpoModule.getOverrideCmdIn(), limiterModuleOverride.getOvOut());
+		joggingSPR.addAssignment(limiterModuleCalc.getOvAct(), joggingIpoModule.getOverrideActOut());
+		joggingSPR.addAssignment(joggingIpoModule.getOverrideCmdIn(), limiterModuleOverride.getOvOut());
 		// set the input axis target positions
-		splineMotionSPR.addAssignment(limiterModuleCalc.getAxIn(), joggingIpoModule.getAxCmd());
+		joggingSPR.addAssignment(limiterModuleCalc.getAxIn(), joggingIpoModule.getAxCmd());
 		// set the tool frame
-		splineMotionSPR.addAssignment(limiterModuleCalc.getTool(), joggingIpoModule.getToolOut());
+		joggingSPR.addAssignment(limiterModuleCalc.getTool(), joggingIpoModule.getToolOut());
 
 	}
 
